@@ -25,6 +25,10 @@ public class WebViewActivity extends AppCompatActivity implements InterstitialAd
     WebView webview;
     AdView adViewFB;
     private InterstitialAd interstitialAd_fb ;
+    /** The maths tables pages, one per R.array.Tabs entry, in that order. */
+    public static String[] urls = {
+            "file:///android_asset/tables_1_to_10.html",
+            "file:///android_asset/tables_11_to_20.html"};
 
     private void loadInterstitialAdFB() {
         interstitialAd_fb = new InterstitialAd(getApplicationContext(), "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.evrivik.mathtricks.R;
+import com.evrivik.mathtricks.WebViewActivity;
 
 public class WebViewFragment extends Fragment {
 
