@@ -2,6 +2,7 @@ package com.evrivik.mathtricks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.evrivik.mathtricks.Multiplication.MultiplicationActivity;
 import com.evrivik.mathtricks.Percantages.PercantagesActivity;
 import com.evrivik.mathtricks.Squares.SquaresActivity;
 import com.evrivik.mathtricks.Subtraction.SubtractionActivity;
+import com.facebook.ads.InterstitialAdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,17 @@ public class CategoriesTest {
                 assertEquals(titles[i], intent.getStringExtra("Title"));
                 assertPageExists(activity, intent.getStringExtra("key"));
             }
+        }
+    }
+
+    /** A loaded interstitial is shown; no new request (whose answer would be posted) replaces it. */
+    @Test
+    public void aLoadedInterstitialIsShownNotReloaded() {
+        for (Class<?> category : CATEGORIES) {
+            Activity activity = Robolectric.buildActivity(category.asSubclass(Activity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((InterstitialAdListener) activity).onAdLoaded(null);
+            assertTrue(category.getSimpleName(), shadowOf(Looper.getMainLooper()).isIdle());
         }
     }
 

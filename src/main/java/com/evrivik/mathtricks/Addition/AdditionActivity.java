@@ -124,7 +124,7 @@ public class AdditionActivity extends AppCompatActivity implements InterstitialA
     @Override
     public void onAdLoaded(Ad ad) {
 
-        loadInterstitialAdFB();
+        interstitialAd_fb.show();
     }
 
     @Override

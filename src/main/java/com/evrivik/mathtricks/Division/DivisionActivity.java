@@ -133,7 +133,7 @@ public class DivisionActivity extends AppCompatActivity implements InterstitialA
 
     @Override
     public void onAdLoaded(Ad ad) {
-        loadInterstitialAdFB();
+        interstitialAd_fb.show();
     }
 
     @Override

@@ -135,7 +135,7 @@ public class MultiplicationActivity extends AppCompatActivity implements Interst
 
     @Override
     public void onAdLoaded(Ad ad) {
-        loadInterstitialAdFB();
+        interstitialAd_fb.show();
     }
 
     @Override

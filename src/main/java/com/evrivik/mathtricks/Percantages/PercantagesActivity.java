@@ -131,7 +131,7 @@ public class PercantagesActivity extends AppCompatActivity implements Interstiti
 
     @Override
     public void onAdLoaded(Ad ad) {
-        loadInterstitialAdFB();
+        interstitialAd_fb.show();
     }
 
     @Override

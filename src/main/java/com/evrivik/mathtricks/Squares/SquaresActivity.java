@@ -114,9 +114,7 @@ public class SquaresActivity extends AppCompatActivity implements
     @Override
     public void onAdLoaded(Ad ad) {
 
-         // Only the interstitial has this activity as listener, so each interstitial load requests
-         // the next one.
-         loadInterstitialAdFB();
+         interstitialAd_fb.show();
 
     }
     @Override

@@ -111,9 +111,7 @@ public class SubtractionActivity extends AppCompatActivity implements
     @Override
     public void onAdLoaded(Ad ad) {
 
-        // The banner has no listener here, so only a loaded interstitial triggers this new
-        // request.
-        loadInterstitialAdFB();
+        interstitialAd_fb.show();
 
     }
     @Override
