@@ -30,6 +30,11 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    /** Drops the listener, so a load still pending reports to no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Nothing has loaded, so nothing is shown. */
     public boolean show() {
         return false;

@@ -129,6 +129,14 @@ private String[] tabs ;
     }
 
 
+    /** Releases the banner and the interstitial, which hold this activity as context and listener. */
+    @Override
+    protected void onDestroy() {
+        adViewFB.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 

@@ -113,6 +113,14 @@ public class DivisionActivity extends AppCompatActivity implements InterstitialA
     }
     private InterstitialAd interstitialAd_fb;
 
+    /** Releases the banner and the interstitial, which hold this activity as context and listener. */
+    @Override
+    protected void onDestroy() {
+        adViewFB.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 

@@ -115,6 +115,14 @@ public class MultiplicationActivity extends AppCompatActivity implements Interst
     private InterstitialAd interstitialAd_fb;
 
 
+    /** Releases the banner and the interstitial, which hold this activity as context and listener. */
+    @Override
+    protected void onDestroy() {
+        adViewFB.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 

@@ -96,6 +96,14 @@ public class SquaresActivity extends AppCompatActivity implements
 
     }
 
+    /** Releases the banner and the interstitial, which hold this activity as context and listener. */
+    @Override
+    protected void onDestroy() {
+        adViewFB.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 

@@ -93,6 +93,14 @@ public class SubtractionActivity extends AppCompatActivity implements
         recyclerView.setAdapter(myDataAdapter);
     }
 
+    /** Releases the banner and the interstitial, which hold this activity as context and listener. */
+    @Override
+    protected void onDestroy() {
+        adViewFB.destroy();
+        interstitialAd_fb.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 
