@@ -86,6 +86,9 @@ public class AllCategeriesDataAdapter extends RecyclerView.Adapter<AllCategeries
                             ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolorpressed));
 
                             break;
+                        case MotionEvent.ACTION_CANCEL:
+                            ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolornormal));
+                            break;
                         case MotionEvent.ACTION_UP:
                             // restore the card color and open the selected entry in the web view
                             ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolornormal));

@@ -91,6 +91,9 @@ public class MainListDataAdapter extends RecyclerView.Adapter<MainListDataAdapte
                             ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolorpressed));
 
                             break;
+                        case MotionEvent.ACTION_CANCEL:
+                            ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolornormal));
+                            break;
                         case MotionEvent.ACTION_UP:
                             // restore the card color and open the category for this row
                             ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolornormal));
