@@ -70,9 +70,9 @@ public class AllCategeriesDataAdapter extends RecyclerView.Adapter<AllCategeries
 
             super(itemView);
 
-            info_textView = (TextView) itemView.findViewById(R.id.info_text);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
-            iv_categery = (ImageView) itemView.findViewById(R.id.iv_categery);
+            info_textView = itemView.findViewById(R.id.info_text);
+            ll = itemView.findViewById(R.id.ll);
+            iv_categery = itemView.findViewById(R.id.iv_categery);
             ll.setClickable(true);
             ll.setOnTouchListener(new View.OnTouchListener() {
                 @Override

@@ -56,7 +56,7 @@ public class CategeriesActivity extends AppCompatActivity implements Interstitia
 
 
         adViewFB = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_list_recycler_relative);
+        RelativeLayout layout = findViewById(R.id.main_list_recycler_relative);
         layout.addView(adViewFB);
         adViewFB.loadAd();
         // These are the params of the container that holds the banner. They are set in onCreate,
@@ -73,7 +73,7 @@ public class CategeriesActivity extends AppCompatActivity implements Interstitia
 
 
         MainList = getResources().getStringArray(R.array.mainlist);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
 
         // The list's own size does not depend on adapter content, so RecyclerView can skip
         // re-measuring itself when items change.

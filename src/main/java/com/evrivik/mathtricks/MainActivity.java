@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         // The banner goes into this screen's RelativeLayout. That layout's height is then set to
         // the ad height, or 0 when there is no connection.
         adViewFB = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID",  AdSize.BANNER_HEIGHT_50);
-        RelativeLayout layout=(RelativeLayout)findViewById(R.id.main_realative);
+        RelativeLayout layout=findViewById(R.id.main_realative);
         layout.addView(adViewFB);
         adViewFB.loadAd();
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
@@ -56,8 +56,8 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         }
         else{ params1.height =0 ;}
 
-        btnMathsTricks=(Button) findViewById(R.id.btnMathsTricks);
-        btnMathamaticalTables=(Button)findViewById(R.id.btnMathamaticalTables);
+        btnMathsTricks=findViewById(R.id.btnMathsTricks);
+        btnMathamaticalTables=findViewById(R.id.btnMathamaticalTables);
         btnMathsTricks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

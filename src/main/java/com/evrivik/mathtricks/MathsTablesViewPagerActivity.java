@@ -57,7 +57,7 @@ private String[] tabs ;
 
 
         adViewFB = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID",  AdSize.BANNER_HEIGHT_50);
-        RelativeLayout layout=(RelativeLayout)findViewById(R.id.relativeLayout);
+        RelativeLayout layout=findViewById(R.id.relativeLayout);
         layout.addView(adViewFB);
         adViewFB.loadAd();
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
@@ -68,7 +68,7 @@ private String[] tabs ;
         else{ params1.height =0 ;}
 
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         actionBar = getSupportActionBar();
         mAdapter = new TabsPagerAdapter(getSupportFragmentManager());
 

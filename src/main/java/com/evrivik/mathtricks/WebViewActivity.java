@@ -46,7 +46,7 @@ public class WebViewActivity extends AppCompatActivity implements InterstitialAd
         loadInterstitialAdFB() ;
 
         adViewFB = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID",  AdSize.BANNER_HEIGHT_50);
-        RelativeLayout layout=(RelativeLayout)findViewById(R.id.web_view_relative);
+        RelativeLayout layout=findViewById(R.id.web_view_relative);
         layout.addView(adViewFB);
         adViewFB.loadAd();
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
@@ -57,7 +57,7 @@ public class WebViewActivity extends AppCompatActivity implements InterstitialAd
         else{ params1.height =0 ;}
 
 
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
 
         WebSettings settings = webview.getSettings();
         // Enables pinch zoom together with the built-in zoom controls.

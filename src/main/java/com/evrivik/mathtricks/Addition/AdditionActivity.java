@@ -89,7 +89,7 @@ public class AdditionActivity extends AppCompatActivity implements InterstitialA
 
         AdditionList = getResources().getStringArray(R.array.AdditionList);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // use linear layout manager
         recyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);

@@ -77,7 +77,7 @@ public class DivisionActivity extends AppCompatActivity implements InterstitialA
             params.height = 0;
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // Must be read before the adapter is built below. Its length decides how many rows appear.
         DivisionList = getResources().getStringArray(R.array.DivisionList);
         // use this setting to improve performance if you know that changes

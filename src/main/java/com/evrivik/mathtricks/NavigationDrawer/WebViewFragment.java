@@ -37,7 +37,7 @@ public class WebViewFragment extends Fragment {
         i=getArguments().getInt("pos");
 
         String url = WebViewActivity.urls[i];
-        webview = (WebView) getView().findViewById(R.id.webview);
+        webview = getView().findViewById(R.id.webview);
 
         Log.d(getActivity().getLocalClassName(), "onCreateView: "+url);
 

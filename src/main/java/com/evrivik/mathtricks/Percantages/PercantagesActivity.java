@@ -85,7 +85,7 @@ public class PercantagesActivity extends AppCompatActivity implements Interstiti
         // Must be loaded before the adapter below. The same array supplies both label arguments.
         PercantagesList = getResources().getStringArray(R.array.PercantagesList);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // use this setting to improve performance if you know that changes
         // in content do not change the layout size of the RecyclerView
         recyclerView.setHasFixedSize(true);

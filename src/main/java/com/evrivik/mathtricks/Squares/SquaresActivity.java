@@ -63,7 +63,7 @@ public class SquaresActivity extends AppCompatActivity implements
         //create an banner ad.
         adViewFB = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         //set the layoutparams height dynamically
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_list_recycler_relative);
+        RelativeLayout layout = findViewById(R.id.main_list_recycler_relative);
         //add it.
         layout.addView(adViewFB);
         //load the banner.
@@ -82,7 +82,7 @@ public class SquaresActivity extends AppCompatActivity implements
 
             SquaresList = getResources().getStringArray(R.array.SquaresList);
 
-            recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+            recyclerView = findViewById(R.id.my_recycler_view);
 
             // Tells the list its size does not depend on adapter contents, so item changes skip a
             // full relayout.

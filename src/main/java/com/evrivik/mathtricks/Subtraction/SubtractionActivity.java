@@ -68,7 +68,7 @@ public class SubtractionActivity extends AppCompatActivity implements
         //create an banner ad.
         adViewFB = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         //set the layoutparams height dynamically
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_list_recycler_relative);
+        RelativeLayout layout = findViewById(R.id.main_list_recycler_relative);
         //add it.
         layout.addView(adViewFB);
         //load the banner.
@@ -84,7 +84,7 @@ public class SubtractionActivity extends AppCompatActivity implements
             params1.height = 0;
         }
         SubtractionList= getResources().getStringArray(R.array.SubtractionList);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // A fixed size lets adapter updates skip measuring the list again.
         recyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(SubtractionActivity.this);
