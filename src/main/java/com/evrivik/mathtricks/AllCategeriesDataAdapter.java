@@ -93,14 +93,14 @@ public class AllCategeriesDataAdapter extends RecyclerView.Adapter<AllCategeries
                             // restore the card color and open the selected entry in the web view
                             ll.setBackgroundColor(activity.getResources().getColor(R.color.cardcolornormal));
 
-                                Intent Addition1WebViewIntent = new Intent(activity, WebViewActivity.class);
+                                Intent WebViewIntent = new Intent(activity, WebViewActivity.class);
                                 // WebViewActivity loads "key" as a URL and shows "Title" in its
                                 // action bar.
-                                Addition1WebViewIntent.putExtra("key", KEYS_DATA[getPosition()]);
-                            Addition1WebViewIntent.putExtra("Title", TITLES_DATA[getPosition()]);
+                                WebViewIntent.putExtra("key", KEYS_DATA[getPosition()]);
+                            WebViewIntent.putExtra("Title", TITLES_DATA[getPosition()]);
 
 
-                            activity.startActivity(Addition1WebViewIntent);
+                            activity.startActivity(WebViewIntent);
 
 
                             break;

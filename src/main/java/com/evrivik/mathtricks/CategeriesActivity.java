@@ -61,14 +61,14 @@ public class CategeriesActivity extends AppCompatActivity implements Interstitia
         adViewFB.loadAd();
         // These are the params of the container that holds the banner. They are set in onCreate,
         // before the first layout pass, so no requestLayout is needed.
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
 
 
         if (HomeActivity.haveNetworkConnection(getApplicationContext()) == true) {
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         } else {
             // Collapse the banner area when offline so no empty strip is left.
-            params1.height = 0;
+            params.height = 0;
         }
 
 

@@ -49,12 +49,12 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         RelativeLayout layout=findViewById(R.id.main_realative);
         layout.addView(adViewFB);
         adViewFB.loadAd();
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
 
         if(HomeActivity.haveNetworkConnection(getApplicationContext())==true){
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         }
-        else{ params1.height =0 ;}
+        else{ params.height =0 ;}
 
         btnMathsTricks=findViewById(R.id.btnMathsTricks);
         btnMathamaticalTables=findViewById(R.id.btnMathamaticalTables);
@@ -69,8 +69,8 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
         btnMathamaticalTables.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent CategeriesIntent = new Intent(MainActivity.this,MathsTablesViewPagerActivity.class);
-                startActivity(CategeriesIntent);
+                Intent MathsTablesIntent = new Intent(MainActivity.this,MathsTablesViewPagerActivity.class);
+                startActivity(MathsTablesIntent);
             }
         });
     }

@@ -60,12 +60,12 @@ private String[] tabs ;
         RelativeLayout layout=findViewById(R.id.relativeLayout);
         layout.addView(adViewFB);
         adViewFB.loadAd();
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
 
         if(HomeActivity.haveNetworkConnection(getApplicationContext())==true){
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         }
-        else{ params1.height =0 ;}
+        else{ params.height =0 ;}
 
 
         viewPager = findViewById(R.id.pager);

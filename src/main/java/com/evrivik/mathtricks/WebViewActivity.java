@@ -49,12 +49,12 @@ public class WebViewActivity extends AppCompatActivity implements InterstitialAd
         RelativeLayout layout=findViewById(R.id.web_view_relative);
         layout.addView(adViewFB);
         adViewFB.loadAd();
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
 
         if(HomeActivity.haveNetworkConnection(getApplicationContext())==true){
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         }
-        else{ params1.height =0 ;}
+        else{ params.height =0 ;}
 
 
         webview = findViewById(R.id.webview);
@@ -71,11 +71,11 @@ public class WebViewActivity extends AppCompatActivity implements InterstitialAd
         }
         Intent i = getIntent();
        // Loaded unchanged as the URL. AllCategeriesDataAdapter fills it from KEYS_DATA.
-       String value = i.getStringExtra("key");
+       String url = i.getStringExtra("key");
         String title = i.getStringExtra("Title");
 
         getSupportActionBar().setTitle(title);
-        webview.loadUrl(value);
+        webview.loadUrl(url);
     }
 
 

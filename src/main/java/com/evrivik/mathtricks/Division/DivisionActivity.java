@@ -27,7 +27,7 @@ public class DivisionActivity extends AppCompatActivity implements InterstitialA
     String DivisionList[];
 
     AdView adViewFB;
-    int addicon = R.drawable.divicon;
+    int divicon = R.drawable.divicon;
     /**
      * Keep the same order and length as R.array.DivisionList. The first path has a space before
      * ".html", and it must stay if the asset name has one.
@@ -95,7 +95,7 @@ public class DivisionActivity extends AppCompatActivity implements InterstitialA
          * for creating list view items
          *
          ***/
-        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this, DivisionList, divisionListKeys,DivisionList,addicon);
+        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this, DivisionList, divisionListKeys,DivisionList,divicon);
 
         /***
          *Set Custom adapter object to recyclerView

@@ -30,7 +30,7 @@ public class MultiplicationActivity extends AppCompatActivity implements Interst
 
 
 
-    int addicon = R.drawable.mul_icon;
+    int mulicon = R.drawable.mul_icon;
 
     /**
      * Must keep the same order and count as R.array.MultiplicationList. A title at index i opens
@@ -98,7 +98,7 @@ public class MultiplicationActivity extends AppCompatActivity implements Interst
 
 
 
-        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this,MultiplicationList,multiplicationListKeys,MultiplicationList,addicon);
+        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this,MultiplicationList,multiplicationListKeys,MultiplicationList,mulicon);
 
         recyclerView.setAdapter(myDataAdapter);
 

@@ -17,7 +17,7 @@ public class WebViewFragment extends Fragment {
 
 
     WebView webview;
-    int i;
+    int pos;
 
     @Nullable
     @Override
@@ -34,9 +34,9 @@ public class WebViewFragment extends Fragment {
 
         // Arguments must carry "pos" within the bounds of WebViewActivity.urls. A missing key
         // yields 0, and null arguments throw NullPointerException.
-        i=getArguments().getInt("pos");
+        pos=getArguments().getInt("pos");
 
-        String url = WebViewActivity.urls[i];
+        String url = WebViewActivity.urls[pos];
         webview = getView().findViewById(R.id.webview);
 
         Log.d(getActivity().getLocalClassName(), "onCreateView: "+url);

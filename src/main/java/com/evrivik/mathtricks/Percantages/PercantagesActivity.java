@@ -29,7 +29,7 @@ public class PercantagesActivity extends AppCompatActivity implements Interstiti
     AdView adViewFB;
 
 
-    int addicon = R.drawable.percant_icon;
+    int percanticon = R.drawable.percant_icon;
     /**
      * Must stay in the same order and length as R.array.PercantagesList. A mismatch opens the
      * wrong page for a row, or leaves rows without one.
@@ -94,7 +94,7 @@ public class PercantagesActivity extends AppCompatActivity implements Interstiti
         mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this,PercantagesList,percantagesListKeys,PercantagesList,addicon);
+        AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(this,PercantagesList,percantagesListKeys,PercantagesList,percanticon);
 
         recyclerView.setAdapter(myDataAdapter);
 

@@ -34,7 +34,7 @@ public class SquaresActivity extends AppCompatActivity implements
             "file:///android_asset/squaresfrom40_to_49.html",
             "file:///android_asset/Square_end_9.html",
             "file:///android_asset/Squaresofnumberscloseto100.html"};
-    int addicon= R.drawable.square_icon;
+    int squareicon= R.drawable.square_icon;
     /////fb interstitial unit
     private InterstitialAd interstitialAd_fb;
     /////fb banner unit
@@ -70,14 +70,14 @@ public class SquaresActivity extends AppCompatActivity implements
         adViewFB.loadAd();
         // The cast assumes the container's parent is a RelativeLayout; otherwise it throws
         // ClassCastException.
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                 layout.getLayoutParams();
         // Offline, the container's height is set to 0. getDimension returns pixels as a float, and
         // the cast truncates it.
         if (HomeActivity.haveNetworkConnection(getApplicationContext())) {
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         } else {
-            params1.height = 0;
+            params.height = 0;
         }
 
             SquaresList = getResources().getStringArray(R.array.SquaresList);
@@ -91,7 +91,7 @@ public class SquaresActivity extends AppCompatActivity implements
             mLayoutManager = new LinearLayoutManager(SquaresActivity.this);
             recyclerView.setLayoutManager(mLayoutManager);
 
-            AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(SquaresActivity.this, SquaresList, squaresListKeys,SquaresList,addicon);
+            AllCategeriesDataAdapter myDataAdapter = new AllCategeriesDataAdapter(SquaresActivity.this, SquaresList, squaresListKeys,SquaresList,squareicon);
             recyclerView.setAdapter(myDataAdapter);
 
     }

@@ -74,14 +74,14 @@ public class SubtractionActivity extends AppCompatActivity implements
         //load the banner.
         adViewFB.loadAd();
         // Requires the container's parent to be a RelativeLayout, or the cast throws.
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                 layout.getLayoutParams();
         // With a connection the container takes the ad height in pixels; without one it collapses
         // to 0.
         if (HomeActivity.haveNetworkConnection(getApplicationContext())) {
-            params1.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
+            params.height = (int) getResources().getDimension(R.dimen.fb_ad_height);
         } else {
-            params1.height = 0;
+            params.height = 0;
         }
         SubtractionList= getResources().getStringArray(R.array.SubtractionList);
         recyclerView = findViewById(R.id.my_recycler_view);
