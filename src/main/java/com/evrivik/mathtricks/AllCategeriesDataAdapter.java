@@ -40,9 +40,7 @@ public class AllCategeriesDataAdapter extends RecyclerView.Adapter<AllCategeries
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_cardview_layout, parent, false); //Inflating the layout
 
-        ViewHolder viewHolder = new ViewHolder(v); //Creating ViewHolder and passing the object of type view
-
-        return viewHolder;
+        return new ViewHolder(v); //Creating ViewHolder and passing the object of type view
     }
 
 

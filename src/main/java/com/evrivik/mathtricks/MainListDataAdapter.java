@@ -42,9 +42,7 @@ public class MainListDataAdapter extends RecyclerView.Adapter<MainListDataAdapte
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_cardview_layout, parent, false); //Inflating the layout
 
-        ViewHolder viewHolder = new ViewHolder(v); //Creating ViewHolder and passing the object of type view
-
-        return viewHolder;
+        return new ViewHolder(v); //Creating ViewHolder and passing the object of type view
     }
 
 
